@@ -89,7 +89,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
         FragmentDiscSkipped skipped = target;
         if (skipped.musicService.getCurrentSong() == null) {
           // Toast duration 1 is Toast.LENGTH_LONG.
-          Toast.makeText(skipped.m(), skipped.a(R.string.nothing_to_play), 1).show();
+          Toast.makeText(skipped.getContext(), skipped.getString(R.string.nothing_to_play), 1).show();
         } else {
           ImageView shuffle;
           int color;
@@ -108,8 +108,8 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
           // Assumes the host activity is ActivityNowPlaying. Any other host makes the cast throw.
           // The queue is refreshed only once its list and adapter both exist, so it reflects the
           // new shuffle state.
-          if (skipped.i() != null) {
-            ActivityNowPlaying playing = (ActivityNowPlaying) skipped.i();
+          if (skipped.getActivity() != null) {
+            ActivityNowPlaying playing = (ActivityNowPlaying) skipped.getActivity();
             if (playing.queueList != null) {
               QueueAdapter queueAdapter = playing.queueAdapter;
               if (queueAdapter != null) {
@@ -174,19 +174,19 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
         FragmentDiscSkipped skipped = target;
         if (skipped.musicService.getCurrentSong() == null) {
           // Toast duration 0 is Toast.LENGTH_SHORT. The service is used as the toast context here.
-          Toast.makeText(skipped.musicService, skipped.a(R.string.error_nothing_to_fav), 0).show();
+          Toast.makeText(skipped.musicService, skipped.getString(R.string.error_nothing_to_fav), 0).show();
           return;
         }
-        if (PlaylistManager.getInstance(skipped.i()).isFavourite(skipped.musicService.getCurrentSong().id)) {
-          PlaylistManager.getInstance(skipped.i()).removeFavourite(skipped.musicService.getCurrentSong().id);
+        if (PlaylistManager.getInstance(skipped.getActivity()).isFavourite(skipped.musicService.getCurrentSong().id)) {
+          PlaylistManager.getInstance(skipped.getActivity()).removeFavourite(skipped.musicService.getCurrentSong().id);
         } else {
           // Adding goes through the generic playlist call with the "My_Fav" name, while the check
           // and removal use the favourite-specific calls.
           int[] ids = {skipped.musicService.getCurrentSong().id};
-          PlaylistManager.getInstance(skipped.i()).addToPlaylist("My_Fav", ids);
+          PlaylistManager.getInstance(skipped.getActivity()).addToPlaylist("My_Fav", ids);
           // 0 is View.VISIBLE. The shine view is shown before its animation starts.
           skipped.shineButton.setVisibility(0);
-          skipped.shineButton.a();
+          skipped.shineButton.showAnim();
           skipped.shineButton.clearAnimation();
         }
       }
@@ -206,7 +206,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
           skipped.lastClickTime = SystemClock.elapsedRealtime();
           String skin = skipped.skinName;
           if (skipped.musicService.getCurrentSong() == null) {
-            Toast.makeText(skipped.i(), skipped.a(R.string.nothing_to_play), 0).show();
+            Toast.makeText(skipped.getActivity(), skipped.getString(R.string.nothing_to_play), 0).show();
           }
           // The icon below is chosen from the service state read after this toggle.
           skipped.musicService.togglePlayPause();
@@ -398,7 +398,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
           }
           // Sent after every branch, including those that break out early, so other screens redraw
           // their play/pause state.
-          LocalBroadcastManager.getInstance(skipped.m()).a(new Intent("PLAY_PAUSE_UI_UPDATE"));
+          LocalBroadcastManager.getInstance(skipped.getContext()).sendBroadcast(new Intent("PLAY_PAUSE_UI_UPDATE"));
         }
       }
     });
@@ -417,12 +417,12 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
       public void doClick(View v) {
         FragmentDiscSkipped skipped = target;
         Toast.makeText(skipped.musicService, "Loading Please wait", 0).show();
-        LayoutInflater inflater = LayoutInflater.from(skipped.i());
+        LayoutInflater inflater = LayoutInflater.from(skipped.getActivity());
         AdLoader adLoader = null;
         // Inflated with a null parent, so root layout params are not applied until the dialog sets
         // the view as its content.
         View dialogView = inflater.inflate(R.layout.gift_dialog, null);
-        (skipped.giftDialog = new Dialog(skipped.i(), R.style.Theme_Dialog)).getWindow()
+        (skipped.giftDialog = new Dialog(skipped.getActivity(), R.style.Theme_Dialog)).getWindow()
             .setBackgroundDrawable(new ColorDrawable(0));
         // The window background above is set to colour 0, which is fully transparent, so only the
         // inflated layout is drawn.
@@ -434,7 +434,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
         skipped.giftDialog.setCanceledOnTouchOutside(false);
         Dialog dialog = skipped.giftDialog;
         // Builds a native ad loader that fills the gift dialog.
-        FragmentActivity activity = skipped.i();
+        FragmentActivity activity = skipped.getActivity();
         t.a((Object) activity, (Object) "context cannot be null");
         ua2 clientFactory = fb2.j.b;
         t9 adapterCreator = new t9();
@@ -480,7 +480,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         Fragment fragment = target;
-        fragment.startActivity(new Intent(fragment.i(), ActivityMain.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), ActivityMain.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.pw_ivSkipNext, "method 'skipNext'");
@@ -492,14 +492,14 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
         // A missing song is checked before the 1000 ms gate, so the toast shows on every tap and
         // lastClickTime is not updated.
         if (skipped.musicService.getCurrentSong() == null) {
-          Toast.makeText(skipped.m(), skipped.a(R.string.nothing_to_play), 1).show();
+          Toast.makeText(skipped.getContext(), skipped.getString(R.string.nothing_to_play), 1).show();
         } else if (SystemClock.elapsedRealtime() - skipped.lastClickTime >= 1000L) {
           skipped.lastClickTime = SystemClock.elapsedRealtime();
           skipped.musicService.playNext();
           // UPDATE_NOW_PLAYING and PLAY_PAUSE_UI_UPDATE are both sent, because changing track
           // alters both the song details and the play state.
-          LocalBroadcastManager.getInstance(skipped.m()).a(new Intent("UPDATE_NOW_PLAYING"));
-          LocalBroadcastManager.getInstance(skipped.m()).a(new Intent("PLAY_PAUSE_UI_UPDATE"));
+          LocalBroadcastManager.getInstance(skipped.getContext()).sendBroadcast(new Intent("UPDATE_NOW_PLAYING"));
+          LocalBroadcastManager.getInstance(skipped.getContext()).sendBroadcast(new Intent("PLAY_PAUSE_UI_UPDATE"));
         }
       }
     });
@@ -512,12 +512,12 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
       public void doClick(View v) {
         FragmentDiscSkipped skipped = target;
         if (skipped.musicService.getCurrentSong() == null) {
-          Toast.makeText(skipped.m(), skipped.a(R.string.nothing_to_play), 1).show();
+          Toast.makeText(skipped.getContext(), skipped.getString(R.string.nothing_to_play), 1).show();
         } else if (SystemClock.elapsedRealtime() - skipped.lastClickTime >= 1000L) {
           skipped.lastClickTime = SystemClock.elapsedRealtime();
           skipped.musicService.playPrevious();
-          LocalBroadcastManager.getInstance(skipped.m()).a(new Intent("UPDATE_NOW_PLAYING"));
-          LocalBroadcastManager.getInstance(skipped.m()).a(new Intent("PLAY_PAUSE_UI_UPDATE"));
+          LocalBroadcastManager.getInstance(skipped.getContext()).sendBroadcast(new Intent("UPDATE_NOW_PLAYING"));
+          LocalBroadcastManager.getInstance(skipped.getContext()).sendBroadcast(new Intent("PLAY_PAUSE_UI_UPDATE"));
         }
       }
     });
@@ -528,17 +528,37 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
       public void doClick(View v) {
         FragmentDiscSkipped skipped = target;
         // The tapped view v is the popup's anchor.
-        PopupMenu popup = new PopupMenu(skipped.i(), v);
-        new SupportMenuInflater(popup.mContext).inflate(R.menu.menu_now_plying_new, popup.mMenu);
-        popup.mMenuItemClickListener = new NowPlayingMenuListener(skipped);
-        // tryShow fails only when the helper has no anchor view. That state is treated as a
-        // programming error, not as a user condition.
-        if (!popup.mPopup.tryShow()) {
-          throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        PopupMenu popup = new PopupMenu(skipped.getActivity(), v);
+        new SupportMenuInflater(skipped.getActivity()).inflate(R.menu.menu_now_plying_new, popup.getMenu());
+        popup.setOnMenuItemClickListener(new NowPlayingMenuListener(skipped));
+        // show() throws IllegalStateException when the popup has no anchor view, a programming
+        // error rather than a user condition.
+        popup.show();
       }
     });
     // Only loaded here. Starting the shake is left to the fragment.
     target.shake = AnimationUtils.loadAnimation(source.getContext(), R.anim.shake_animation);
+  }
+
+  @Override
+  public void unbind() {
+    shuffleView.setOnClickListener(null);
+    shuffleView = null;
+    repeatView.setOnClickListener(null);
+    repeatView = null;
+    favView.setOnClickListener(null);
+    favView = null;
+    playButtonView.setOnClickListener(null);
+    playButtonView = null;
+    giftBoxView.setOnClickListener(null);
+    giftBoxView = null;
+    musicBackView.setOnClickListener(null);
+    musicBackView = null;
+    skipNextView.setOnClickListener(null);
+    skipNextView = null;
+    skipPrevView.setOnClickListener(null);
+    skipPrevView = null;
+    optionsView.setOnClickListener(null);
+    optionsView = null;
   }
 }

@@ -63,4 +63,10 @@ public class FragmentLyrics_ViewBinding implements Unbinder {
     // FloatingActionButton or castView throws.
     target.playButton = Utils.findRequiredViewAsType(source, R.id.pw_playButton, "field 'playButton'", FloatingActionButton.class);
   }
+
+  @Override
+  public void unbind() {
+    adCloseView.setOnClickListener(null);
+    adCloseView = null;
+  }
 }

@@ -1,0 +1,38 @@
+package d.j.b.e.x;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.R;
+
+/**
+ * The app's offer settings and colours. The settings ship as string resources named by their
+ * keys. The colours are read through the application context, which MusicApplication hands over
+ * once at start.
+ */
+public class u
+{
+    public static Context appContext;
+
+    /**
+     * The offer text or pack id stored under key.
+     */
+    public static String a(Context context, String key)
+    {
+        return context.getString(context.getResources().getIdentifier(key, "string", context.getPackageName()));
+    }
+
+    public static int b(int colorRes)
+    {
+        return ContextCompat.getColor(appContext, colorRes);
+    }
+
+    /**
+     * The accent colour.
+     */
+    public static int e()
+    {
+        return b(R.color.colorAccent);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+/**
+ * Stand-in for Google Mobile Ads (play-services-ads), which the registry does not serve: no ad
+ * server is reached. Carries the video options of a native ad.
+ */
+public class NativeAdOptions {
+    public final VideoOptions videoOptions;
+
+    NativeAdOptions(VideoOptions videoOptions) {
+        this.videoOptions = videoOptions;
+    }
+
+    public static class Builder {
+        public VideoOptions e;
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions(e);
+        }
+    }
+}
