@@ -198,6 +198,11 @@ public class NowPlayingTest
         assertEquals(current, service.getCurrentSong());
         assertEquals(new PorterDuffColorFilter(application.getColor(R.color.colorwhite), PorterDuff.Mode.SRC_ATOP), fragment.shuffle.getColorFilter());
         assertEquals("Song A", text(queue.findViewHolderForAdapterPosition(0).itemView, android.R.id.text1));
+        // Tapping a queue row plays that song.
+        queue.findViewHolderForAdapterPosition(2).itemView.performClick();
+        idle();
+        assertEquals("Song C", service.getCurrentSong().title);
+        assertEquals("Song C", fragment.album_title.getText().toString());
     }
 
     @Test
