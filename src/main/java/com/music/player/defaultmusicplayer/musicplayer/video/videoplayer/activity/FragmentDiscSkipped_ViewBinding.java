@@ -464,12 +464,14 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
           d.j.b.d.d.p.a_2.d("Failed to set AdListener.", ex);
         }
         try {
-          // If building fails, adLoader keeps its initial null.
+          // If building fails, adLoader keeps its initial null and no ad is requested.
           adLoader = new AdLoader(activity, adLoaderBuilder.D1());
         } catch (RemoteException ex) {
           d.j.b.d.d.p.a_2.c("Failed to build AdLoader.", ex);
         }
-        adLoader.loadAd(new AdRequest.Builder().build());
+        if (adLoader != null) {
+          adLoader.loadAd(new AdRequest.Builder().build());
+        }
       }
     });
     view = Utils.findRequiredView(source, R.id.music_back, "field 'music_back' and method 'music_back'");

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,10 +29,13 @@ import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.data.Pl
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.data.Song;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.service.MusicService;
 
+import d.j.b.d.g.a.mb2;
 import d.j.b.e.x.u;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedConstruction;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -313,10 +317,26 @@ public class NowPlayingTest
     }
 
     @Test
+    public void giftBoxWhoseAdLoaderFailsToBuildShowsNoDialogAndKeepsRunning() throws Exception
+    {
+        openNowPlaying(THREE_SONGS);
+        try (MockedConstruction<mb2> builders = Mockito.mockConstruction(mb2.class,
+                (builder, context) -> Mockito.when(builder.D1()).thenThrow(new RemoteException())))
+        {
+            fragment.gift_b.performClick();
+            idle();
+        }
+        assertFalse(fragment.giftDialog.isShowing());
+    }
+
+    @Test
     public void lyricsOptionShowsLyricsScreenWhoseAdCloses() throws Exception
     {
         openNowPlaying(THREE_SONGS);
+        View playButton = fragment.mPlayButton;
         chooseOption("Lyrics");
+        // The now-playing controls are unbound when the lyrics screen replaces them.
+        assertFalse(playButton.hasOnClickListeners());
         FragmentLyrics lyrics = (FragmentLyrics) activity.getSupportFragmentManager().findFragmentById(R.id.now_playing_container);
         for (Field field : FragmentLyrics.class.getDeclaredFields())
         {
