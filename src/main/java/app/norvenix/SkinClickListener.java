@@ -266,7 +266,7 @@ public class SkinClickListener implements View.OnClickListener
                 bundle.putString(FirebaseAnalytics.Param.ITEM_ID, "Music Skins");
                 bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Music Skin Activity");
                 bundle.putLong(FirebaseAnalytics.Param.VALUE, 10L);
-                adapter.analytics.logEvent("music_skin_three", bundle);
+                adapter.analytics.logEvent("music_skin_five", bundle);
                 // Position 4 stores music_skin_12, not music_skin_5. U stores the same value for
                 // position 4.
                 adapter.prefsEditor.putString("key_name", "music_skin_12");

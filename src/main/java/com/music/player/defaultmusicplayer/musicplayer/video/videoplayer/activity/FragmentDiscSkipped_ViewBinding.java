@@ -261,9 +261,9 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
               int pauseIcon;
               if (skin != null && skin.equalsIgnoreCase("music_skin_7")) {
                 int playState = skipped.musicService.state;
-                pauseIcon = R.drawable.pause_btn_7;
-                // For music_skin_7 the pause icon is set whatever the state, and the shared
-                // setImageResource below is skipped.
+                pauseIcon = playState == 1 ? R.drawable.pause_btn_7 : R.drawable.play_btn_7;
+                // For music_skin_7 the icon is set here, and the shared setImageResource below is
+                // skipped.
                 skipped.mPlayButton.setImageResource(pauseIcon);
                 break updateIcon;
               }
