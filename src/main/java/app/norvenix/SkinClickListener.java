@@ -19,8 +19,7 @@ import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.Music_S
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.R;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.activity.ActivityNowPlaying;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.activity.Home_Activity;
-
-import d.j.b.e.x.u;
+import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.util.ResourceUtils;
 
 /**
  * Handles a tap on one card. Unpurchased, cards 0 to 2 apply their skin directly and any other
@@ -151,11 +150,11 @@ public class SkinClickListener implements View.OnClickListener
                         {
                             // The dialog texts and the pack id for the buy button come from keyed
                             // lookups made each time this button is tapped.
-                            String premiumPriceText   = u.a(adapter.context, "premium_price");
-                            String unlockingPriceText = u.a(adapter.context, "offer_price");
-                            String offerPackId        = u.a(adapter.context, "discount_pack_id");
-                            String packName           = u.a(adapter.context, "special_offer");
-                            String discountPercentage = u.a(adapter.context, "percent");
+                            String premiumPriceText   = ResourceUtils.getString(adapter.context, "premium_price");
+                            String unlockingPriceText = ResourceUtils.getString(adapter.context, "offer_price");
+                            String offerPackId        = ResourceUtils.getString(adapter.context, "discount_pack_id");
+                            String packName           = ResourceUtils.getString(adapter.context, "special_offer");
+                            String discountPercentage = ResourceUtils.getString(adapter.context, "percent");
 
                             adapter.offerDialog = new Dialog(adapter.context);
                             adapter.offerDialog.setContentView(R.layout.offer_dialog);
@@ -181,19 +180,19 @@ public class SkinClickListener implements View.OnClickListener
                         }
                         else
                         {
-                            String premiumPackId = u.a(adapter.context, "premium_pack_id");
+                            String premiumPackId = ResourceUtils.getString(adapter.context, "premium_pack_id");
                             // The premium pack id is checked first, then the discount id. If
                             // neither check passes, the premium id is used anyway. Each call casts
                             // context to Activity.
                             if (MainActivity.billing.b(premiumPackId))
                             {
-                                MainActivity.billing.a((Activity) adapter.context, u.a(adapter.context, "premium_pack_id"));
-                            } else if (MainActivity.billing.b(u.a(adapter.context, "discount_pack_id")))
+                                MainActivity.billing.a((Activity) adapter.context, ResourceUtils.getString(adapter.context, "premium_pack_id"));
+                            } else if (MainActivity.billing.b(ResourceUtils.getString(adapter.context, "discount_pack_id")))
                             {
-                                MainActivity.billing.a((Activity) adapter.context, u.a(adapter.context, "discount_pack_id"));
+                                MainActivity.billing.a((Activity) adapter.context, ResourceUtils.getString(adapter.context, "discount_pack_id"));
                             } else
                             {
-                                MainActivity.billing.a((Activity) adapter.context, u.a(adapter.context, "premium_pack_id"));
+                                MainActivity.billing.a((Activity) adapter.context, ResourceUtils.getString(adapter.context, "premium_pack_id"));
                             }
                         }
                         // The skin dialog closes in both branches. The offer dialog is a separate

@@ -2,10 +2,10 @@ package com.music.player.defaultmusicplayer.musicplayer.video.videoplayer;
 
 import android.app.Application;
 
-import d.j.b.e.x.u;
+import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.util.ResourceUtils;
 
 /**
- * Hands the application context to u, which reads colours without a Context of its own.
+ * Hands the application context to ResourceUtils, which reads colours without a Context of its own.
  */
 public class MusicApplication extends Application
 {
@@ -13,6 +13,6 @@ public class MusicApplication extends Application
     public void onCreate()
     {
         super.onCreate();
-        u.appContext = this;
+        ResourceUtils.appContext = this;
     }
 }

@@ -37,6 +37,7 @@ import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.listene
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.listener.GiftDialogCloseListener;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.listener.GiftNativeAdListener;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.listener.NowPlayingMenuListener;
+import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.util.ResourceUtils;
 import com.sackcentury.shinebuttonlib.ShineButton;
 
 import d.j.b.d.g.a.bb2;
@@ -47,7 +48,6 @@ import d.j.b.d.g.a.mb2;
 import d.j.b.d.g.a.t9;
 import d.j.b.d.g.a.ua2;
 import d.j.b.d.g.a.w3;
-import d.j.b.e.x.u;
 
 /**
  * Butter Knife binding for FragmentDiscSkipped. It keeps each clickable view so its listener can
@@ -97,12 +97,12 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
             skipped.preferences.edit().putBoolean("shuffle", false).apply();
             skipped.musicService.setShuffle(false);
             shuffle = skipped.shuffle;
-            color = u.b(R.color.colorwhite);
+            color = ResourceUtils.getColor(R.color.colorwhite);
           } else {
             skipped.preferences.edit().putBoolean("shuffle", true).apply();
             skipped.musicService.setShuffle(true);
             shuffle = skipped.shuffle;
-            color = u.e();
+            color = ResourceUtils.getAccentColor();
           }
           shuffle.setColorFilter(color);
           // Assumes the host activity is ActivityNowPlaying. Any other host makes the cast throw.
@@ -134,14 +134,14 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
         // Repeat mode cycles 0 -> 1 ("A") -> 2 ("1") -> 0.
         if (skipped.preferences.getInt("repeat", 0) == 0) {
           skipped.preferences.edit().putInt("repeat", 1).apply();
-          skipped.textInsideRepeat.setTextColor(u.e());
-          skipped.repeat.setColorFilter(u.e());
+          skipped.textInsideRepeat.setTextColor(ResourceUtils.getAccentColor());
+          skipped.repeat.setColorFilter(ResourceUtils.getAccentColor());
           textInsideRepeat = skipped.textInsideRepeat;
           label = "A";
         } else if (skipped.preferences.getInt("repeat", 0) == 1) {
           skipped.preferences.edit().putInt("repeat", 2).apply();
-          skipped.textInsideRepeat.setTextColor(u.e());
-          skipped.repeat.setColorFilter(u.e());
+          skipped.textInsideRepeat.setTextColor(ResourceUtils.getAccentColor());
+          skipped.repeat.setColorFilter(ResourceUtils.getAccentColor());
           textInsideRepeat = skipped.textInsideRepeat;
           label = "1";
         } else {
@@ -151,8 +151,8 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
             return;
           }
           skipped.preferences.edit().putInt("repeat", 0).apply();
-          skipped.repeat.setColorFilter(u.b(R.color.colorwhite));
-          skipped.textInsideRepeat.setTextColor(u.b(R.color.colorwhite));
+          skipped.repeat.setColorFilter(ResourceUtils.getColor(R.color.colorwhite));
+          skipped.textInsideRepeat.setTextColor(ResourceUtils.getColor(R.color.colorwhite));
           textInsideRepeat = skipped.textInsideRepeat;
           label = "";
         }

@@ -28,9 +28,9 @@ import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.R;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.data.PlaylistManager;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.data.Song;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.service.MusicService;
+import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.util.ResourceUtils;
 
 import d.j.b.d.g.a.mb2;
-import d.j.b.e.x.u;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -192,7 +192,7 @@ public class NowPlayingTest
         assertTrue(fragment.preferences.getBoolean("shuffle", false));
         assertNotEquals(deviceOrder, titles(service.queue));
         assertEquals(current, service.getCurrentSong());
-        assertEquals(new PorterDuffColorFilter(u.e(), PorterDuff.Mode.SRC_ATOP), fragment.shuffle.getColorFilter());
+        assertEquals(new PorterDuffColorFilter(ResourceUtils.getAccentColor(), PorterDuff.Mode.SRC_ATOP), fragment.shuffle.getColorFilter());
         RecyclerView queue = activity.queueList;
         assertEquals(service.queue.get(0).title, text(queue.findViewHolderForAdapterPosition(0).itemView, android.R.id.text1));
 

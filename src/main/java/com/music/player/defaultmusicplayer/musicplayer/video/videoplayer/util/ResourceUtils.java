@@ -1,4 +1,4 @@
-package d.j.b.e.x;
+package com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.util;
 
 import android.content.Context;
 
@@ -11,19 +11,19 @@ import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.R;
  * keys. The colours are read through the application context, which MusicApplication hands over
  * once at start.
  */
-public class u
+public class ResourceUtils
 {
     public static Context appContext;
 
     /**
      * The offer text or pack id stored under key.
      */
-    public static String a(Context context, String key)
+    public static String getString(Context context, String key)
     {
         return context.getString(context.getResources().getIdentifier(key, "string", context.getPackageName()));
     }
 
-    public static int b(int colorRes)
+    public static int getColor(int colorRes)
     {
         return ContextCompat.getColor(appContext, colorRes);
     }
@@ -31,8 +31,8 @@ public class u
     /**
      * The accent colour.
      */
-    public static int e()
+    public static int getAccentColor()
     {
-        return b(R.color.colorAccent);
+        return getColor(R.color.colorAccent);
     }
 }
