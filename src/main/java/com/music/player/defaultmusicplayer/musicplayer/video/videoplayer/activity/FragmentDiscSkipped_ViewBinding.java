@@ -9,18 +9,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.core.util.Preconditions;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
-import b.y.t;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -427,18 +425,18 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
         // The window background above is set to colour 0, which is fully transparent, so only the
         // inflated layout is drawn.
         skipped.giftDialog.setContentView(dialogView);
-        skipped.giftLayout = (LinearLayout) skipped.giftDialog.findViewById(R.id.gift_layout);
-        ((ImageView) skipped.giftDialog.findViewById(R.id.close)).setOnClickListener(new GiftDialogCloseListener(skipped));
+        skipped.giftLayout = skipped.giftDialog.findViewById(R.id.gift_layout);
+        skipped.giftDialog.findViewById(R.id.close).setOnClickListener(new GiftDialogCloseListener(skipped));
         // Touches outside do not dismiss the dialog. The close button's GiftDialogCloseListener
         // handles closing.
         skipped.giftDialog.setCanceledOnTouchOutside(false);
         Dialog dialog = skipped.giftDialog;
         // Builds a native ad loader that fills the gift dialog.
         FragmentActivity activity = skipped.getActivity();
-        t.a((Object) activity, (Object) "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         ua2 clientFactory = fb2.j.b;
         t9 adapterCreator = new t9();
-        mb2 adLoaderBuilder = (mb2) new bb2(clientFactory, activity, "ca-app-pub-0000000000000000/0000000000", adapterCreator).a(activity, false);
+        mb2 adLoaderBuilder = new bb2(clientFactory, activity, "ca-app-pub-0000000000000000/0000000000", adapterCreator).a(activity, false);
         GiftNativeAdListener nativeAdListener = new GiftNativeAdListener(skipped, dialog);
         // Each builder step logs its RemoteException and carries on, so a failed listener or
         // option step still lets the loader be built.
