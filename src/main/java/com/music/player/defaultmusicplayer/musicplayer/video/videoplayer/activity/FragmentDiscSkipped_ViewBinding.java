@@ -2,6 +2,7 @@ package com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.activi
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
 import android.os.SystemClock;
@@ -86,8 +87,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
       public void doClick(View v) {
         FragmentDiscSkipped skipped = target;
         if (skipped.musicService.getCurrentSong() == null) {
-          // Toast duration 1 is Toast.LENGTH_LONG.
-          Toast.makeText(skipped.getContext(), skipped.getString(R.string.nothing_to_play), 1).show();
+          Toast.makeText(skipped.getContext(), skipped.getString(R.string.nothing_to_play), Toast.LENGTH_LONG).show();
         } else {
           ImageView shuffle;
           int color;
@@ -171,8 +171,8 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
       public void doClick(View v) {
         FragmentDiscSkipped skipped = target;
         if (skipped.musicService.getCurrentSong() == null) {
-          // Toast duration 0 is Toast.LENGTH_SHORT. The service is used as the toast context here.
-          Toast.makeText(skipped.musicService, skipped.getString(R.string.error_nothing_to_fav), 0).show();
+          // The service is used as the toast context here.
+          Toast.makeText(skipped.musicService, skipped.getString(R.string.error_nothing_to_fav), Toast.LENGTH_SHORT).show();
           return;
         }
         if (PlaylistManager.getInstance(skipped.getActivity()).isFavourite(skipped.musicService.getCurrentSong().id)) {
@@ -182,8 +182,8 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
           // and removal use the favourite-specific calls.
           int[] ids = {skipped.musicService.getCurrentSong().id};
           PlaylistManager.getInstance(skipped.getActivity()).addToPlaylist("My_Fav", ids);
-          // 0 is View.VISIBLE. The shine view is shown before its animation starts.
-          skipped.shineButton.setVisibility(0);
+          // The shine view is shown before its animation starts.
+          skipped.shineButton.setVisibility(View.VISIBLE);
           skipped.shineButton.showAnim();
           skipped.shineButton.clearAnimation();
         }
@@ -204,7 +204,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
           skipped.lastClickTime = SystemClock.elapsedRealtime();
           String skin = skipped.skinName;
           if (skipped.musicService.getCurrentSong() == null) {
-            Toast.makeText(skipped.getActivity(), skipped.getString(R.string.nothing_to_play), 0).show();
+            Toast.makeText(skipped.getActivity(), skipped.getString(R.string.nothing_to_play), Toast.LENGTH_SHORT).show();
           }
           // The icon below is chosen from the service state read after this toggle.
           skipped.musicService.togglePlayPause();
@@ -414,16 +414,15 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         FragmentDiscSkipped skipped = target;
-        Toast.makeText(skipped.musicService, "Loading Please wait", 0).show();
+        Toast.makeText(skipped.musicService, "Loading Please wait", Toast.LENGTH_SHORT).show();
         LayoutInflater inflater = LayoutInflater.from(skipped.getActivity());
         AdLoader adLoader = null;
         // Inflated with a null parent, so root layout params are not applied until the dialog sets
         // the view as its content.
         View dialogView = inflater.inflate(R.layout.gift_dialog, null);
         (skipped.giftDialog = new Dialog(skipped.getActivity(), R.style.Theme_Dialog)).getWindow()
-            .setBackgroundDrawable(new ColorDrawable(0));
-        // The window background above is set to colour 0, which is fully transparent, so only the
-        // inflated layout is drawn.
+            .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The window background above is fully transparent, so only the inflated layout is drawn.
         skipped.giftDialog.setContentView(dialogView);
         skipped.giftLayout = skipped.giftDialog.findViewById(R.id.gift_layout);
         skipped.giftDialog.findViewById(R.id.close).setOnClickListener(new GiftDialogCloseListener(skipped));
@@ -492,7 +491,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
         // A missing song is checked before the 1000 ms gate, so the toast shows on every tap and
         // lastClickTime is not updated.
         if (skipped.musicService.getCurrentSong() == null) {
-          Toast.makeText(skipped.getContext(), skipped.getString(R.string.nothing_to_play), 1).show();
+          Toast.makeText(skipped.getContext(), skipped.getString(R.string.nothing_to_play), Toast.LENGTH_LONG).show();
         } else if (SystemClock.elapsedRealtime() - skipped.lastClickTime >= 1000L) {
           skipped.lastClickTime = SystemClock.elapsedRealtime();
           skipped.musicService.playNext();
@@ -512,7 +511,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
       public void doClick(View v) {
         FragmentDiscSkipped skipped = target;
         if (skipped.musicService.getCurrentSong() == null) {
-          Toast.makeText(skipped.getContext(), skipped.getString(R.string.nothing_to_play), 1).show();
+          Toast.makeText(skipped.getContext(), skipped.getString(R.string.nothing_to_play), Toast.LENGTH_LONG).show();
         } else if (SystemClock.elapsedRealtime() - skipped.lastClickTime >= 1000L) {
           skipped.lastClickTime = SystemClock.elapsedRealtime();
           skipped.musicService.playPrevious();

@@ -47,8 +47,8 @@ public class FragmentLyrics_ViewBinding implements Unbinder {
         if (mAdView != null) {
           mAdView.a();
         }
-        // 8 is View.GONE, so the wrapper also gives up its layout space, unlike INVISIBLE.
-        lyrics.adViewWrapper.setVisibility(8);
+        // Hidden with GONE, so the wrapper also gives up its layout space, unlike INVISIBLE.
+        lyrics.adViewWrapper.setVisibility(View.GONE);
       }
     });
     target.seekBar = Utils.findRequiredViewAsType(source, R.id.pc_seekbar, "field 'seekBar'", SeekBar.class);
