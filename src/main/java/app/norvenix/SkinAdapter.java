@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.Music_Skins.MainActivity;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.R;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.activity.ActivityNowPlaying;
-
-import d.j.b.d.a.t.b_2;
-import d.j.b.d.g.a.yf;
 
 import java.util.List;
 
@@ -48,8 +47,9 @@ public class SkinAdapter extends RecyclerView.Adapter<SkinAdapter.SkinViewHolder
     public FirebaseAnalytics analytics;
 
     /**
-     * Position of the last locked card whose watch-video button was tapped. U reads it to choose
-     * the skin, and every such tap overwrites it, even when no ad is loaded.
+     * Position of the last locked card whose watch-video button was tapped.
+     * onRewardedVideoAdClosed reads it to choose the skin, and every such tap overwrites it, even
+     * when no ad is loaded.
      */
     public int selectedPosition;
 
@@ -125,19 +125,19 @@ public class SkinAdapter extends RecyclerView.Adapter<SkinAdapter.SkinViewHolder
 
 
     /**
-     * U applies the skin chosen from selectedPosition and onRewardedVideoCompleted records
-     * completion. The remaining callbacks have empty bodies.
+     * onRewardedVideoAdClosed applies the skin chosen from selectedPosition and
+     * onRewardedVideoCompleted records completion. The remaining callbacks have empty bodies.
      */
-    public b_2 rewardListener = new b_2()
+    public RewardedVideoAdListener rewardListener = new RewardedVideoAdListener()
     {
         @Override
-        public void A()
+        public void onRewardedVideoAdLeftApplication()
         {
 
         }
 
         @Override
-        public void U()
+        public void onRewardedVideoAdClosed()
         {
             // The next ad is loaded before the skin is applied, so a later tap on a locked card
             // can find one ready. The skin table below skips the identity order: 4 →
@@ -289,31 +289,31 @@ public class SkinAdapter extends RecyclerView.Adapter<SkinAdapter.SkinViewHolder
         }
 
         @Override
-        public void W()
+        public void onRewardedVideoAdLoaded()
         {
 
         }
 
         @Override
-        public void X()
+        public void onRewardedVideoAdOpened()
         {
 
         }
 
         @Override
-        public void a(yf rewardItem)
+        public void onRewarded(RewardItem rewardItem)
         {
 
         }
 
         @Override
-        public void b0()
+        public void onRewardedVideoStarted()
         {
 
         }
 
         @Override
-        public void c(int errorCode)
+        public void onRewardedVideoAdFailedToLoad(int errorCode)
         {
 
         }

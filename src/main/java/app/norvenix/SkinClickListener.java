@@ -99,7 +99,7 @@ public class SkinClickListener implements View.OnClickListener
                         // another try, yet selectedPosition is still updated below.
                         if (adapter.rewardedAd.isLoaded())
                         {
-                            adapter.rewardedAd.a(adapter.rewardListener);
+                            adapter.rewardedAd.setRewardedVideoAdListener(adapter.rewardListener);
                             adapter.rewardedAd.show();
                             adapter.analytics = FirebaseAnalytics.getInstance(adapter.context);
                             // The impression count lives in the default shared prefs, not in
@@ -121,9 +121,9 @@ public class SkinClickListener implements View.OnClickListener
                             // The dialog is dismissed only after a video is shown.
                             adapter.skinDialog.dismiss();
                         }
-                        // Written after show(). U reads it, so it has to hold this card's position
-                        // by the time U runs. Each locked card's watch-video tap replaces the
-                        // previous value.
+                        // Written after show(). onRewardedVideoAdClosed reads it, so it has to hold
+                        // this card's position by the time it runs. Each locked card's watch-video
+                        // tap replaces the previous value.
                         adapter.selectedPosition = position;
                         Log.d("CLICKEDPOSITION", adapter.selectedPosition+"");
                     }
@@ -206,7 +206,8 @@ public class SkinClickListener implements View.OnClickListener
         {
             // Purchased path: every card from 0 to 19 logs an event with value 10 before applying
             // its skin. Event names and skin names do not follow position order, so change them
-            // together with U in SkinAdapter, which repeats the skin table for 3 to 19.
+            // together with onRewardedVideoAdClosed in SkinAdapter, which repeats the skin table
+            // for 3 to 19.
             if(position == 0)
             {
                 Bundle bundle = new Bundle();
@@ -266,8 +267,8 @@ public class SkinClickListener implements View.OnClickListener
                 bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Music Skin Activity");
                 bundle.putLong(FirebaseAnalytics.Param.VALUE, 10L);
                 adapter.analytics.logEvent("music_skin_five", bundle);
-                // Position 4 stores music_skin_12, not music_skin_5. U stores the same value for
-                // position 4.
+                // Position 4 stores music_skin_12, not music_skin_5. onRewardedVideoAdClosed stores
+                // the same value for position 4.
                 adapter.prefsEditor.putString("key_name", "music_skin_12");
                 adapter.prefsEditor.apply();
                 Intent intent = new Intent(adapter.context, ActivityNowPlaying.class);
@@ -320,7 +321,7 @@ public class SkinClickListener implements View.OnClickListener
                 bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Music Skin Activity");
                 bundle.putLong(FirebaseAnalytics.Param.VALUE, 10L);
                 adapter.analytics.logEvent("music_skin_nine", bundle);
-                // Position 8 stores music_skin_15. U must match.
+                // Position 8 stores music_skin_15. onRewardedVideoAdClosed must match.
                 adapter.prefsEditor.putString("key_name", "music_skin_15");
                 adapter.prefsEditor.apply();
                 Intent intent = new Intent(adapter.context, ActivityNowPlaying.class);
@@ -360,7 +361,7 @@ public class SkinClickListener implements View.OnClickListener
                 bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Music Skin Activity");
                 bundle.putLong(FirebaseAnalytics.Param.VALUE, 10L);
                 adapter.analytics.logEvent("music_skin_tweleve", bundle);
-                // Position 11 stores music_skin_5. U must match.
+                // Position 11 stores music_skin_5. onRewardedVideoAdClosed must match.
                 adapter.prefsEditor.putString("key_name", "music_skin_5");
                 adapter.prefsEditor.apply();
                 Intent intent = new Intent(adapter.context, ActivityNowPlaying.class);
@@ -400,7 +401,7 @@ public class SkinClickListener implements View.OnClickListener
                 bundle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, "Music Skin Activity");
                 bundle.putLong(FirebaseAnalytics.Param.VALUE, 10L);
                 adapter.analytics.logEvent("music_skin_fifteen", bundle);
-                // Position 14 stores music_skin_9. U must match.
+                // Position 14 stores music_skin_9. onRewardedVideoAdClosed must match.
                 adapter.prefsEditor.putString("key_name", "music_skin_9");
                 adapter.prefsEditor.apply();
                 Intent intent = new Intent(adapter.context, ActivityNowPlaying.class);

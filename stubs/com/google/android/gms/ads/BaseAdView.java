@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for Google Mobile Ads (play-services-ads), which the registry does not serve: no ad
- * server is reached. An empty view that layouts can inflate; a() destroys it.
+ * server is reached. An empty view that layouts can inflate; destroy() empties it.
  */
 public class BaseAdView extends FrameLayout {
     public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a() {
+    public void destroy() {
         removeAllViews();
         Log.d("Ads", "ad view destroyed");
     }

@@ -14,10 +14,15 @@ public class NativeAdOptions {
     }
 
     public static class Builder {
-        public VideoOptions e;
+        private VideoOptions videoOptions;
+
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            this.videoOptions = videoOptions;
+            return this;
+        }
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(e);
+            return new NativeAdOptions(videoOptions);
         }
     }
 }

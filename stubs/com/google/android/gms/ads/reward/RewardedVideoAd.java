@@ -5,9 +5,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 
-import d.j.b.d.a.t.b_2;
-import d.j.b.d.g.a.yf;
-
 /**
  * Stand-in for Google Mobile Ads (play-services-ads), which the registry does not serve: no ad
  * server is reached. loadAd makes one ad ready; show() uses it up and, on the main looper after
@@ -15,7 +12,7 @@ import d.j.b.d.g.a.yf;
  */
 public class RewardedVideoAd {
     private boolean loaded;
-    private b_2 listener;
+    private RewardedVideoAdListener listener;
 
     public void loadAd(String adUnitId, AdRequest request) {
         loaded = true;
@@ -25,7 +22,7 @@ public class RewardedVideoAd {
         return loaded;
     }
 
-    public void a(b_2 listener) {
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
         this.listener = listener;
     }
 
@@ -34,13 +31,13 @@ public class RewardedVideoAd {
             return;
         }
         loaded = false;
-        final b_2 shown = listener;
+        final RewardedVideoAdListener shown = listener;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 shown.onRewardedVideoCompleted();
-                shown.a(new yf());
-                shown.U();
+                shown.onRewarded(new RewardItem());
+                shown.onRewardedVideoAdClosed();
             }
         });
     }

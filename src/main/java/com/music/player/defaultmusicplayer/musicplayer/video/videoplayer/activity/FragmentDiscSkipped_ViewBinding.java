@@ -447,7 +447,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
         VideoOptions videoOptions = new VideoOptions.Builder().build();
         NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
         // Default video options are attached to the native ad options before building them.
-        optionsBuilder.e = videoOptions;
+        optionsBuilder.setVideoOptions(videoOptions);
         NativeAdOptions nativeAdOptions = optionsBuilder.build();
         try {
           adLoaderBuilder.a(new d1(nativeAdOptions));

@@ -45,7 +45,7 @@ public class FragmentLyrics_ViewBinding implements Unbinder {
         FragmentLyrics lyrics = target;
         BaseAdView mAdView = lyrics.mAdView;
         if (mAdView != null) {
-          mAdView.a();
+          mAdView.destroy();
         }
         // Hidden with GONE, so the wrapper also gives up its layout space, unlike INVISIBLE.
         lyrics.adViewWrapper.setVisibility(View.GONE);

@@ -1,8 +1,0 @@
-package d.j.b.d.g.a;
-
-/**
- * Stand-in for an internal class of Google Mobile Ads (play-services-ads, not served by the
- * registry), under the name the app calls it by; no ad server is reached. The reward of a rewarded video.
- */
-public class yf {
-}
