@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.util.Preconditions;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -89,20 +88,17 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
         if (skipped.musicService.getCurrentSong() == null) {
           Toast.makeText(skipped.getContext(), skipped.getString(R.string.nothing_to_play), Toast.LENGTH_LONG).show();
         } else {
-          ImageView shuffle;
           int color;
           if (skipped.preferences.getBoolean("shuffle", false)) {
             skipped.preferences.edit().putBoolean("shuffle", false).apply();
             skipped.musicService.setShuffle(false);
-            shuffle = skipped.shuffle;
             color = ResourceUtils.getColor(R.color.colorwhite);
           } else {
             skipped.preferences.edit().putBoolean("shuffle", true).apply();
             skipped.musicService.setShuffle(true);
-            shuffle = skipped.shuffle;
             color = ResourceUtils.getAccentColor();
           }
-          shuffle.setColorFilter(color);
+          skipped.shuffle.setColorFilter(color);
           // Assumes the host activity is ActivityNowPlaying. Any other host makes the cast throw.
           // The queue is refreshed only once its list and adapter both exist, so it reflects the
           // new shuffle state.
@@ -127,20 +123,17 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         FragmentDiscSkipped skipped = target;
-        TextView textInsideRepeat;
         String label;
         // Repeat mode cycles 0 -> 1 ("A") -> 2 ("1") -> 0.
         if (skipped.preferences.getInt("repeat", 0) == 0) {
           skipped.preferences.edit().putInt("repeat", 1).apply();
           skipped.textInsideRepeat.setTextColor(ResourceUtils.getAccentColor());
           skipped.repeat.setColorFilter(ResourceUtils.getAccentColor());
-          textInsideRepeat = skipped.textInsideRepeat;
           label = "A";
         } else if (skipped.preferences.getInt("repeat", 0) == 1) {
           skipped.preferences.edit().putInt("repeat", 2).apply();
           skipped.textInsideRepeat.setTextColor(ResourceUtils.getAccentColor());
           skipped.repeat.setColorFilter(ResourceUtils.getAccentColor());
-          textInsideRepeat = skipped.textInsideRepeat;
           label = "1";
         } else {
           // A stored value outside 0..2 makes the tap do nothing, so the cycle cannot recover from
@@ -151,10 +144,9 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
           skipped.preferences.edit().putInt("repeat", 0).apply();
           skipped.repeat.setColorFilter(ResourceUtils.getColor(R.color.colorwhite));
           skipped.textInsideRepeat.setTextColor(ResourceUtils.getColor(R.color.colorwhite));
-          textInsideRepeat = skipped.textInsideRepeat;
           label = "";
         }
-        textInsideRepeat.setText(label);
+        skipped.textInsideRepeat.setText(label);
       }
     });
     // Bound after the repeat listener is set. The listener reads this field only when tapped, so
@@ -429,14 +421,13 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
         // Touches outside do not dismiss the dialog. The close button's GiftDialogCloseListener
         // handles closing.
         skipped.giftDialog.setCanceledOnTouchOutside(false);
-        Dialog dialog = skipped.giftDialog;
         // Builds a native ad loader that fills the gift dialog.
         FragmentActivity activity = skipped.getActivity();
         Preconditions.checkNotNull(activity, "context cannot be null");
         ua2 clientFactory = fb2.j.b;
         t9 adapterCreator = new t9();
         mb2 adLoaderBuilder = new bb2(clientFactory, activity, "ca-app-pub-0000000000000000/0000000000", adapterCreator).a(activity, false);
-        GiftNativeAdListener nativeAdListener = new GiftNativeAdListener(skipped, dialog);
+        GiftNativeAdListener nativeAdListener = new GiftNativeAdListener(skipped, skipped.giftDialog);
         // Each builder step logs its RemoteException and carries on, so a failed listener or
         // option step still lets the loader be built.
         try {
@@ -478,8 +469,7 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        Fragment fragment = target;
-        fragment.startActivity(new Intent(fragment.getActivity(), ActivityMain.class));
+        target.startActivity(new Intent(target.getActivity(), ActivityMain.class));
       }
     });
     view = Utils.findRequiredView(source, R.id.pw_ivSkipNext, "method 'skipNext'");

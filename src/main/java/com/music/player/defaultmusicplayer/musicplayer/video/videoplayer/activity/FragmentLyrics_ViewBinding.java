@@ -14,7 +14,6 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.music.player.defaultmusicplayer.musicplayer.video.videoplayer.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -42,13 +41,11 @@ public class FragmentLyrics_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        FragmentLyrics lyrics = target;
-        BaseAdView mAdView = lyrics.mAdView;
-        if (mAdView != null) {
-          mAdView.destroy();
+        if (target.mAdView != null) {
+          target.mAdView.destroy();
         }
         // Hidden with GONE, so the wrapper also gives up its layout space, unlike INVISIBLE.
-        lyrics.adViewWrapper.setVisibility(View.GONE);
+        target.adViewWrapper.setVisibility(View.GONE);
       }
     });
     target.seekBar = Utils.findRequiredViewAsType(source, R.id.pc_seekbar, "field 'seekBar'", SeekBar.class);
