@@ -202,75 +202,57 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
           skipped.musicService.togglePlayPause();
           // Picks the play/pause icon that matches the current skin.
           updateIcon: {
-            ImageView mPlayButton;
             int iconRes;
             // Skin names match case-insensitively. In each branch, state 1 shows the pause icon
             // and any other state shows the play icon. A null or unknown skinName falls through to
             // the orange icons.
             if (skin != null && skin.equalsIgnoreCase("music_skin_1")) {
               if (skipped.musicService.state == 1) {
-                mPlayButton = skipped.mPlayButton;
                 iconRes = R.drawable.pause_btn_dark_blue;
               } else {
-                mPlayButton = skipped.mPlayButton;
                 iconRes = R.drawable.play_btn_dark_blue;
               }
             } else if (skin != null && skin.equalsIgnoreCase("music_skin_2")) {
               if (skipped.musicService.state == 1) {
-                mPlayButton = skipped.mPlayButton;
                 iconRes = R.drawable.pause_btn_dark_gradientcolors;
               } else {
-                mPlayButton = skipped.mPlayButton;
                 iconRes = R.drawable.play_btn_dark_gradientcolors;
               }
             } else if (skin != null && skin.equalsIgnoreCase("music_skin_3")) {
               if (skipped.musicService.state == 1) {
-                mPlayButton = skipped.mPlayButton;
                 iconRes = R.drawable.pause_btn_gradients_balck;
               } else {
-                mPlayButton = skipped.mPlayButton;
                 iconRes = R.drawable.play_btn_gradients_balck;
               }
             } else if (skin != null && skin.equalsIgnoreCase("music_skin_4")) {
               if (skipped.musicService.state == 1) {
-                mPlayButton = skipped.mPlayButton;
                 iconRes = R.drawable.pause_btn_black_yellow;
               } else {
-                mPlayButton = skipped.mPlayButton;
                 iconRes = R.drawable.play_btn_black_yellow;
               }
             } else if (skin != null && skin.equalsIgnoreCase("music_skin_12")) {
               if (skipped.musicService.state == 1) {
-                mPlayButton = skipped.mPlayButton;
                 iconRes = R.drawable.pause_btn_12;
               } else {
-                mPlayButton = skipped.mPlayButton;
                 iconRes = R.drawable.play_btn_12;
               }
             } else if (skin == null || !skin.equalsIgnoreCase("music_skin_6")) {
-              int pauseIcon;
               if (skin != null && skin.equalsIgnoreCase("music_skin_7")) {
-                int playState = skipped.musicService.state;
-                pauseIcon = playState == 1 ? R.drawable.pause_btn_7 : R.drawable.play_btn_7;
                 // For music_skin_7 the icon is set here, and the shared setImageResource below is
                 // skipped.
-                skipped.mPlayButton.setImageResource(pauseIcon);
+                skipped.mPlayButton.setImageResource(skipped.musicService.state == 1 ? R.drawable.pause_btn_7 : R.drawable.play_btn_7);
                 break updateIcon;
               }
               if (skin != null && skin.equalsIgnoreCase("music_skin_8")) {
                 if (skipped.musicService.state == 1) {
-                  mPlayButton = skipped.mPlayButton;
                   iconRes = R.drawable.pause_btn_8;
                 } else {
-                  mPlayButton = skipped.mPlayButton;
                   iconRes = R.drawable.play_btn_8;
                 }
               } else if (skin != null && skin.equalsIgnoreCase("music_skin_15")) {
                 if (skipped.musicService.state == 1) {
-                  mPlayButton = skipped.mPlayButton;
                   iconRes = R.drawable.pause_btn_15;
                 } else {
-                  mPlayButton = skipped.mPlayButton;
                   iconRes = R.drawable.play_btn_15;
                 }
               } else {
@@ -280,40 +262,31 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
                     skipped.mPlayButton.setImageResource(R.drawable.play_btn_9);
                     break updateIcon;
                   }
-                  pauseIcon = R.drawable.pause_btn_9;
-                  skipped.mPlayButton.setImageResource(pauseIcon);
+                  skipped.mPlayButton.setImageResource(R.drawable.pause_btn_9);
                   break updateIcon;
                 }
                 if (skin != null && skin.equalsIgnoreCase("music_skin_11")) {
                   if (skipped.musicService.state == 1) {
-                    mPlayButton = skipped.mPlayButton;
                     iconRes = R.drawable.pause_btn_11;
                   } else {
-                    mPlayButton = skipped.mPlayButton;
                     iconRes = R.drawable.play_btn_11;
                   }
                 } else if (skin != null && skin.equalsIgnoreCase("music_skin_5")) {
                   if (skipped.musicService.state == 1) {
-                    mPlayButton = skipped.mPlayButton;
                     iconRes = R.drawable.pause_btn_5;
                   } else {
-                    mPlayButton = skipped.mPlayButton;
                     iconRes = R.drawable.play_btn_5;
                   }
                 } else if (skin != null && skin.equalsIgnoreCase("music_skin_13")) {
                   if (skipped.musicService.state == 1) {
-                    mPlayButton = skipped.mPlayButton;
                     iconRes = R.drawable.pause_btn_13;
                   } else {
-                    mPlayButton = skipped.mPlayButton;
                     iconRes = R.drawable.play_btn_13;
                   }
                 } else if (skin != null && skin.equalsIgnoreCase("music_skin_14")) {
                   if (skipped.musicService.state == 1) {
-                    mPlayButton = skipped.mPlayButton;
                     iconRes = R.drawable.pause_btn_14;
                   } else {
-                    mPlayButton = skipped.mPlayButton;
                     iconRes = R.drawable.play_btn_14;
                   }
                 } else {
@@ -322,69 +295,54 @@ public class FragmentDiscSkipped_ViewBinding implements Unbinder {
                       skipped.mPlayButton.setImageResource(R.drawable.play_btn_9);
                       break updateIcon;
                     }
-                    pauseIcon = R.drawable.pause_btn_9;
-                    skipped.mPlayButton.setImageResource(pauseIcon);
+                    skipped.mPlayButton.setImageResource(R.drawable.pause_btn_9);
                     break updateIcon;
                   }
                   if (skin != null && skin.equalsIgnoreCase("music_skin_16")) {
                     if (skipped.musicService.state == 1) {
-                      mPlayButton = skipped.mPlayButton;
                       iconRes = R.drawable.pause_btn_16;
                     } else {
-                      mPlayButton = skipped.mPlayButton;
                       iconRes = R.drawable.play_btn_16;
                     }
                   } else if (skin != null && skin.equalsIgnoreCase("music_skin_17")) {
                     if (skipped.musicService.state == 1) {
-                      mPlayButton = skipped.mPlayButton;
                       iconRes = R.drawable.pause_btn_17;
                     } else {
-                      mPlayButton = skipped.mPlayButton;
                       iconRes = R.drawable.play_btn_17;
                     }
                   } else if (skin != null && skin.equalsIgnoreCase("music_skin_18")) {
                     if (skipped.musicService.state == 1) {
-                      mPlayButton = skipped.mPlayButton;
                       iconRes = R.drawable.pause_btn_18;
                     } else {
-                      mPlayButton = skipped.mPlayButton;
                       iconRes = R.drawable.play_btn_18;
                     }
                   } else if (skin != null && skin.equalsIgnoreCase("music_skin_19")) {
                     if (skipped.musicService.state == 1) {
-                      mPlayButton = skipped.mPlayButton;
                       iconRes = R.drawable.pause_btn_19;
                     } else {
-                      mPlayButton = skipped.mPlayButton;
                       iconRes = R.drawable.play_btn_19;
                     }
                   } else if (skin != null && skin.equalsIgnoreCase("music_skin_20")) {
                     if (skipped.musicService.state == 1) {
-                      mPlayButton = skipped.mPlayButton;
                       iconRes = R.drawable.pause_btn_20;
                     } else {
-                      mPlayButton = skipped.mPlayButton;
                       iconRes = R.drawable.play_btn_20;
                     }
                   } else if (skipped.musicService.state == 1) {
-                    mPlayButton = skipped.mPlayButton;
                     iconRes = R.drawable.pause_btn_orange;
                   } else {
-                    mPlayButton = skipped.mPlayButton;
                     iconRes = R.drawable.play_btn_orange;
                   }
                 }
               }
             } else if (skipped.musicService.state == 1) {
-              mPlayButton = skipped.mPlayButton;
               iconRes = R.drawable.pause_btn_6;
             } else {
-              mPlayButton = skipped.mPlayButton;
               iconRes = R.drawable.play_btn_6;
             }
-            // Only branches that assign mPlayButton and iconRes reach this line. Skins 7, 9 and 10
+            // Only branches that assign iconRes reach this line. Skins 7, 9 and 10
             // set the icon themselves and break out of updateIcon.
-            mPlayButton.setImageResource(iconRes);
+            skipped.mPlayButton.setImageResource(iconRes);
           }
           // Sent after every branch, including those that break out early, so other screens redraw
           // their play/pause state.
