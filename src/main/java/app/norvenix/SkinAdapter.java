@@ -82,7 +82,7 @@ public class SkinAdapter extends RecyclerView.Adapter<SkinAdapter.SkinViewHolder
         // handles a tap.
         prefs = context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        holder.bookImage.setImageResource(items.get(position).imageResId);
+        holder.skinImage.setImageResource(items.get(position).imageResId);
         holder.watchVideoIcon.setImageResource(items.get(position).badgeResId);
         // The badge marks locked cards. It is hidden for cards 0 to 2, and for every card once
         // "isPurchased" is true. Both branches set visibility because holders are recycled and
@@ -111,13 +111,13 @@ public class SkinAdapter extends RecyclerView.Adapter<SkinAdapter.SkinViewHolder
      */
     public static class SkinViewHolder extends RecyclerView.ViewHolder
     {
-        public ImageView bookImage, watchVideoIcon;
+        public ImageView skinImage, watchVideoIcon;
         public CardView cardView;
 
         public SkinViewHolder(View itemView)
         {
             super(itemView);
-            bookImage = itemView.findViewById(R.id.book_img_id);
+            skinImage = itemView.findViewById(R.id.book_img_id);
             cardView = itemView.findViewById(R.id.cardview_id);
             watchVideoIcon = itemView.findViewById(R.id.watch_video);
         }

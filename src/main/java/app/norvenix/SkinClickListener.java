@@ -162,13 +162,13 @@ public class SkinClickListener implements View.OnClickListener
                             // does, through CloseClickListener.
                             adapter.offerDialog.setCanceledOnTouchOutside(false);
 
-                            TextView premiumPlaneTextView = adapter.offerDialog.findViewById(R.id.premium_price);
+                            TextView premiumPlanTextView = adapter.offerDialog.findViewById(R.id.premium_price);
                             TextView offerPlanTextView = adapter.offerDialog.findViewById(R.id.pack_title);
                             TextView unlockingPriceTextView = adapter.offerDialog.findViewById(R.id.premium_offer_price);
                             Button buyButton = adapter.offerDialog.findViewById(R.id.buy);
                             ImageView closeButton = adapter.offerDialog.findViewById(R.id.close);
 
-                            premiumPlaneTextView.setText(premiumPriceText);
+                            premiumPlanTextView.setText(premiumPriceText);
                             offerPlanTextView.setText(packName);
                             unlockingPriceTextView.setText(unlockingPriceText);
 
